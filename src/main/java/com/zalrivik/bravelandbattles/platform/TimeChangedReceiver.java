@@ -1,0 +1,3 @@
+package com.zalrivik.bravelandbattles.platform;
+
+public class TimeChangedReceiver extends BootCompletedReceiver {}
